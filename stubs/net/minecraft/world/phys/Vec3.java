@@ -1,0 +1,13 @@
+// Stand-in for the game's position vector.
+package net.minecraft.world.phys;
+
+public record Vec3(double x, double y, double z) {
+    public double distanceToSqr(Vec3 other) {
+        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double distanceTo(Vec3 other) {
+        return Math.sqrt(distanceToSqr(other));
+    }
+}
