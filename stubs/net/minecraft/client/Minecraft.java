@@ -46,7 +46,7 @@ public class Minecraft {
     }
 
     public void startAttack() throws Exception {
-        if (!callInjects("startAttack")) System.out.println("attacked " + hitResult.getClass().getSimpleName());
+        if (!callInjects("startAttack")) System.out.println("attacked " + (hitResult == null ? "nothing" : hitResult.getClass().getSimpleName()));
     }
 
     private static JsonObject resource(String name) {
