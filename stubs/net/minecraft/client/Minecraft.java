@@ -32,7 +32,7 @@ public class Minecraft {
 
     public static boolean callInjects(String method, Object... args) throws Exception {
         for (Method handler : INJECTS.getOrDefault(method, List.of())) {
-            CallbackInfoReturnable<?> info = new CallbackInfoReturnable<>(method, handler.getAnnotation(Inject.class).cancellable());
+            var info = new CallbackInfoReturnable<>(method, true);
             Object[] handlerArgs = Arrays.copyOf(args, args.length + 1);
             handlerArgs[args.length] = info;
             handler.invoke(handler.getDeclaringClass().getDeclaredConstructor().newInstance(), handlerArgs);

@@ -40,8 +40,7 @@ public class MidnightConfig {
         try {
             for (Field field : CONFIGS.get(modid).getFields())
                 if (field.isAnnotationPresent(Entry.class)) json.add(field.getName(), new Gson().toJsonTree(field.get(null)));
-            Files.createDirectories(Path.of("config"));
-            Files.writeString(Path.of("config", modid + ".json"), json.toString());
+            Files.writeString(Files.createDirectories(Path.of("config")).resolve(modid + ".json"), json.toString());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
