@@ -2,6 +2,7 @@ package jat9119.loot.saver;
 
 import static org.junit.Assert.*;
 
+import java.nio.file.Files;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -20,7 +21,8 @@ public class LootProtectionTest {
 
     @Test
     public void nearbyDeathLocksUseAndAttackUntilTheCountdownEnds() throws Exception {
-        String out = play("player 3 0 0\nplayer 9 0 0\ncrystal 1 0 0\nevent 1 2\nevent 0 3\nevent 2 3\ntick 1\nevent 1 3\n"
+        Files.writeString(folder.newFolder("config").toPath().resolve("loot-protection.json"), "{\"ignoreIfPlayersNear\":true}");
+        String out = play("player 3 0 0\nplayer 9 0 0\ncrystal 1 0 0\nplayer 3 0 1\nevent 1 2\nevent 0 3\nevent 2 3\ntick 1\nevent 1 3\n"
                 + "hold end_crystal\naimblock stone 1 0 0\nuse\nhold air\nuse\naimblock respawn_anchor 1 0 1\nuse\naim 3\n"
                 + "attack\ntick 39\nevent 1 3\nattack\ntick 1\nattack\n");
         assertTrue(out, out.startsWith("used AIR\nBlocking Inputs for: 2.0 sec\n"));

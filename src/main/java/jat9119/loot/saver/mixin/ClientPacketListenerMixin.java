@@ -32,8 +32,8 @@ public class ClientPacketListenerMixin implements Global {
 
         if (mc.player.position().distanceTo(deadPlayer.position()) > Config.detectionRange) return;
         // Skips locking when two or more other players are near the body. The local player is not
-        // counted.
-        if (Config.ignoreIfPlayersNear && Logic.playersNear(Config.blockRadius, 2, deadPlayer.position())) return;
+        // counted; the dead player is, hence 3.
+        if (Config.ignoreIfPlayersNear && Logic.playersNear(Config.blockRadius, 3, deadPlayer.position())) return;
         // A running lock is never extended or restarted by later events.
         if (Logic.inputBlockerDuration > 0) return;
 
