@@ -10,7 +10,7 @@ import net.fabricmc.api.ClientModInitializer;
 
 public class LootProtection implements ClientModInitializer, Global {
 
-    KeyBinds registerKeybinds = new KeyBinds();
+    KeyBinds keyBinds = new KeyBinds();
 
     @Override
     public void onInitializeClient() {
@@ -18,6 +18,6 @@ public class LootProtection implements ClientModInitializer, Global {
         MidnightConfig.init(MOD_ID, Config.class);
         // The tick handler polls toggleBind, so the key must be registered before the first client
         // tick.
-        registerKeybinds.register();
+        keyBinds.register();
     }
 }
