@@ -2,6 +2,7 @@ package jat9119.loot.saver.tick;
 
 import eu.midnightdust.lib.config.MidnightConfig;
 
+import jat9119.loot.saver.Global;
 import jat9119.loot.saver.client.KeyBinds;
 import jat9119.loot.saver.client.Logic;
 import jat9119.loot.saver.config.Config;
@@ -24,7 +25,7 @@ public class TickLoop {
         while (KeyBinds.toggleBind.consumeClick()) {
             Config.modEnabled = !Config.modEnabled;
             // Writes the toggle to the config file so it persists.
-            MidnightConfig.write("loot-protection");
+            MidnightConfig.write(Global.MOD_ID);
             mc.player.sendOverlayMessage(Component.literal(
                     Config.modEnabled
                             ? "[§aLoot Protection§r]§a Enabled"
